@@ -1,0 +1,4 @@
+package com.wellato.component;
+
+public abstract class AbstractComponent implements Component {
+}

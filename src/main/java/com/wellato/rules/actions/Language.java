@@ -1,0 +1,5 @@
+package com.wellato.rules.actions;
+
+public enum Language {
+    MVEL
+}
