@@ -45,9 +45,9 @@ public class RulesComponentFactory extends AbstractComponentFactory {
             LOGGER.debug("Compiling rules metadata");
             // Rules are compiled once here and reused by processCore on every run. Any
             // RulesException is wrapped as ComponentException 20410.
-            FabricRulesEngineImpl impl = new FabricRulesEngineImpl(ruleConfig);
+            FabricRulesEngineImpl rulesEngine = new FabricRulesEngineImpl(ruleConfig);
             ComponentMetadata componentMetadata = new ComponentMetadata(componentVo.getType());
-            componentMetadata.setPreCompiledMetadata(impl);
+            componentMetadata.setPreCompiledMetadata(rulesEngine);
             return componentMetadata;
         } catch (RulesException e) {
             throw new ComponentException("Failed to compile rules", "20410", e);
